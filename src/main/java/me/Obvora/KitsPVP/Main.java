@@ -21,8 +21,7 @@ public class Main extends JavaPlugin {
 
 	public void onEnable()
 	{
-		        // Name and version are joined with no separator between them.
-		        getLogger().info("Plugin has been enabled on " + System.getProperty("os.name") + System.getProperty("os.version"));
+		        getLogger().info("Plugin has been enabled on " + System.getProperty("os.name") + " " + System.getProperty("os.version"));
 		        // Writes the bundled config.yml if none exists, so the Metrics key below reads
 		        // from a file. A missing key reads as false and leaves metrics off.
 		        saveDefaultConfig();
@@ -63,7 +62,7 @@ public class Main extends JavaPlugin {
 	Player player = (Player) sender;
 	
 	if(cmd.getName().equalsIgnoreCase("kitpvpd")){
-	   if(sender.hasPermission("kitpvpv.kitpvpd")){
+	   if(sender.hasPermission("kitpvp.kitpvpd")){
 		   {
 			   PlayerInventory inventory = player.getInventory();
 				 

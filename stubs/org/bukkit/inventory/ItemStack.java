@@ -1,0 +1,31 @@
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+/** Stand-in for Bukkit's item stack. */
+public class ItemStack {
+
+	private final Material type;
+	private final int amount;
+
+	public ItemStack(Material type)
+	{
+		this(type, 1);
+	}
+
+	public ItemStack(Material type, int amount)
+	{
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public Material getType()
+	{
+		return type;
+	}
+
+	public int getAmount()
+	{
+		return amount;
+	}
+}
