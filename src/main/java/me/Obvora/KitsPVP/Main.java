@@ -67,31 +67,31 @@ public class Main extends JavaPlugin {
 			   PlayerInventory inventory = player.getInventory();
 				 
 				//Sword
-				ItemStack itemstack = new ItemStack(Material.DIAMOND_SWORD);
+				ItemStack sword = new ItemStack(Material.DIAMOND_SWORD);
 				  // Armour goes into free slots and is not equipped. addItem hands back what did
 				  // not fit and that is dropped, so a full inventory gets fewer pieces while the
 				  // message still reports the kit.
-				  inventory.addItem(new ItemStack[] {itemstack});
+				  inventory.addItem(new ItemStack[] {sword});
 				  
 				  //Chestplate
-				  ItemStack malina = new ItemStack(Material.DIAMOND_CHESTPLATE);
-				  inventory.addItem(new ItemStack[] {malina});
+				  ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+				  inventory.addItem(new ItemStack[] {chestplate});
 
 				  //Helmet
-				  ItemStack jahoda = new ItemStack(Material.DIAMOND_HELMET);
-				  inventory.addItem(new ItemStack[] {jahoda});
+				  ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+				  inventory.addItem(new ItemStack[] {helmet});
 
 				 
 				 //Boots
-				 ItemStack rybiz = new ItemStack(Material.DIAMOND_BOOTS);
-				  inventory.addItem(new ItemStack[] {rybiz});
+				 ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
+				  inventory.addItem(new ItemStack[] {boots});
 				  
 				  
 
 				 
 				 //Leggins
-				 ItemStack ostruzina = new ItemStack(Material.DIAMOND_LEGGINGS);
-				  inventory.addItem(new ItemStack[] {ostruzina});
+				 ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
+				  inventory.addItem(new ItemStack[] {leggings});
 
 				  
 				  
@@ -105,28 +105,28 @@ public class Main extends JavaPlugin {
 			   PlayerInventory inventory = player.getInventory();
 				 
 				//Sword
-				ItemStack itemstack = new ItemStack(Material.IRON_SWORD);
-				  inventory.addItem(new ItemStack[] {itemstack});
+				ItemStack sword = new ItemStack(Material.IRON_SWORD);
+				  inventory.addItem(new ItemStack[] {sword});
 				  
 				  //Chestplate
-				  ItemStack malina = new ItemStack(Material.IRON_CHESTPLATE);
-				  inventory.addItem(new ItemStack[] {malina});
+				  ItemStack chestplate = new ItemStack(Material.IRON_CHESTPLATE);
+				  inventory.addItem(new ItemStack[] {chestplate});
 
 				  //Helmet
-				  ItemStack jahoda = new ItemStack(Material.IRON_HELMET);
-				  inventory.addItem(new ItemStack[] {jahoda});
+				  ItemStack helmet = new ItemStack(Material.IRON_HELMET);
+				  inventory.addItem(new ItemStack[] {helmet});
 
 				 
 				 //Boots
-				 ItemStack rybiz = new ItemStack(Material.IRON_BOOTS);
-				  inventory.addItem(new ItemStack[] {rybiz});
+				 ItemStack boots = new ItemStack(Material.IRON_BOOTS);
+				  inventory.addItem(new ItemStack[] {boots});
 				  
 				  
 
 				 
 				 //Leggins
-				 ItemStack ostruzina = new ItemStack(Material.IRON_LEGGINGS);
-				  inventory.addItem(new ItemStack[] {ostruzina});
+				 ItemStack leggings = new ItemStack(Material.IRON_LEGGINGS);
+				  inventory.addItem(new ItemStack[] {leggings});
 
 				
 				sender.sendMessage(ChatColor.BLUE + "[" + ChatColor.AQUA + "KitPVP" + ChatColor.BLUE + "]" + ChatColor.GREEN + " You received iron Kit PVP");	
@@ -137,28 +137,28 @@ public class Main extends JavaPlugin {
 			   PlayerInventory inventory = player.getInventory();
 				 
 				//Sword
-				ItemStack itemstack = new ItemStack(Material.WOOD_SWORD);
-				  inventory.addItem(new ItemStack[] {itemstack});
+				ItemStack sword = new ItemStack(Material.WOOD_SWORD);
+				  inventory.addItem(new ItemStack[] {sword});
 				  
 				  //Chestplate
-				  ItemStack malina = new ItemStack(Material.LEATHER_CHESTPLATE);
-				  inventory.addItem(new ItemStack[] {malina});
+				  ItemStack chestplate = new ItemStack(Material.LEATHER_CHESTPLATE);
+				  inventory.addItem(new ItemStack[] {chestplate});
 
 				  //Helmet
-				  ItemStack jahoda = new ItemStack(Material.LEATHER_HELMET);
-				  inventory.addItem(new ItemStack[] {jahoda});
+				  ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
+				  inventory.addItem(new ItemStack[] {helmet});
 
 				 
 				 //Boots
-				 ItemStack rybiz = new ItemStack(Material.LEATHER_BOOTS);
-				  inventory.addItem(new ItemStack[] {rybiz});
+				 ItemStack boots = new ItemStack(Material.LEATHER_BOOTS);
+				  inventory.addItem(new ItemStack[] {boots});
 				  
 				  
 
 				 
 				 //Leggins
-				 ItemStack ostruzina = new ItemStack(Material.LEATHER_LEGGINGS);
-				  inventory.addItem(new ItemStack[] {ostruzina});
+				 ItemStack leggings = new ItemStack(Material.LEATHER_LEGGINGS);
+				  inventory.addItem(new ItemStack[] {leggings});
 
 				
 
@@ -171,28 +171,28 @@ public class Main extends JavaPlugin {
 						   PlayerInventory inventory = player.getInventory();
 							 
 							//Sword
-							ItemStack itemstack = new ItemStack(Material.GOLD_SWORD);
-							  inventory.addItem(new ItemStack[] {itemstack});
+							ItemStack sword = new ItemStack(Material.GOLD_SWORD);
+							  inventory.addItem(new ItemStack[] {sword});
 							  
 							  //Chestplate
-							  ItemStack malina = new ItemStack(Material.GOLD_CHESTPLATE);
-							  inventory.addItem(new ItemStack[] {malina});
+							  ItemStack chestplate = new ItemStack(Material.GOLD_CHESTPLATE);
+							  inventory.addItem(new ItemStack[] {chestplate});
 
 							  //Helmet
-							  ItemStack jahoda = new ItemStack(Material.GOLD_HELMET);
-							  inventory.addItem(new ItemStack[] {jahoda});
+							  ItemStack helmet = new ItemStack(Material.GOLD_HELMET);
+							  inventory.addItem(new ItemStack[] {helmet});
 
 							 
 							 //Boots
-							 ItemStack rybiz = new ItemStack(Material.GOLD_BOOTS);
-							  inventory.addItem(new ItemStack[] {rybiz});
+							 ItemStack boots = new ItemStack(Material.GOLD_BOOTS);
+							  inventory.addItem(new ItemStack[] {boots});
 							  
 							  
 
 							 
 							 //Leggins
-							 ItemStack ostruzina = new ItemStack(Material.GOLD_LEGGINGS);
-							  inventory.addItem(new ItemStack[] {ostruzina});
+							 ItemStack leggings = new ItemStack(Material.GOLD_LEGGINGS);
+							  inventory.addItem(new ItemStack[] {leggings});
 
 							
 
@@ -204,36 +204,36 @@ public class Main extends JavaPlugin {
 						   PlayerInventory inventory = player.getInventory();
 							 
 							//Sword
-							ItemStack itemstack = new ItemStack(Material.IRON_SWORD);
-							  inventory.addItem(new ItemStack[] {itemstack});
+							ItemStack sword = new ItemStack(Material.IRON_SWORD);
+							  inventory.addItem(new ItemStack[] {sword});
 							  
 							  //Chestplate
-							  ItemStack malina = new ItemStack(Material.DIAMOND_CHESTPLATE);
-							  inventory.addItem(new ItemStack[] {malina});
+							  ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+							  inventory.addItem(new ItemStack[] {chestplate});
 
 							  //Helmet
-							  ItemStack jahoda = new ItemStack(Material.LEATHER_HELMET);
-							  inventory.addItem(new ItemStack[] {jahoda});
+							  ItemStack helmet = new ItemStack(Material.LEATHER_HELMET);
+							  inventory.addItem(new ItemStack[] {helmet});
 
 							 
 							 //Boots
-							 ItemStack rybiz = new ItemStack(Material.IRON_BOOTS);
-							  inventory.addItem(new ItemStack[] {rybiz});
+							 ItemStack boots = new ItemStack(Material.IRON_BOOTS);
+							  inventory.addItem(new ItemStack[] {boots});
 							  
 							  
 
 							 
 							 //Leggins
-							 ItemStack ostruzina = new ItemStack(Material.GOLD_LEGGINGS);
-							  inventory.addItem(new ItemStack[] {ostruzina});
+							 ItemStack leggings = new ItemStack(Material.GOLD_LEGGINGS);
+							  inventory.addItem(new ItemStack[] {leggings});
 							  
-							ItemStack chocho = new ItemStack(Material.BOW);
-								inventory.addItem(new ItemStack[] {chocho});
+							ItemStack bow = new ItemStack(Material.BOW);
+								inventory.addItem(new ItemStack[] {bow});
 							
 							// All 25 arrows come as one stack, so they take a single slot if one
 							// is free.
-							ItemStack huhuhu = new ItemStack(Material.ARROW, 25);
-								inventory.addItem(new ItemStack[] {huhuhu});
+							ItemStack arrows = new ItemStack(Material.ARROW, 25);
+								inventory.addItem(new ItemStack[] {arrows});
 
 							
 
